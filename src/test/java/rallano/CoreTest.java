@@ -123,7 +123,7 @@ public class CoreTest {
     public void turnsPagesIntoIssueMapsInOrder() {
         List<?> issues = (List<?>) RT.var("clojure.core", "vec").invoke(((IFn) RT.var("clojure.core", "map")).invoke(fn("crop-date"),
                 fn("transform-issues").invoke(fn("fetch-mantis").invoke(host("root", 1), null))));
-        assertEquals("[1 2 3]", issues.stream().map(i -> RT.get(i, kw("id"))).collect(Collectors.toList()).toString().replace(",", ""));
+        assertEquals(List.of("1", "2", "3"), issues.stream().map(i -> RT.get(i, kw("id"))).collect(Collectors.toList()));
         Object first = issues.get(0);
         assertEquals("assigned", RT.get(first, kw("status")));
         assertEquals("developer", RT.get(first, kw("handler")));
