@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * The static initializer defines the mantis-conn.core namespace: it interns each var with its
@@ -70,13 +69,13 @@ public class core__init {
         // non-Error throwable as ExceptionInInitializerError.
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new core$loading__5569__auto____36()).invoke();
+            new core$loading__5569__auto____36().invoke();
             // const__1 is mantis-conn.core and const__2 is clojure.core. These symbols always
             // differ, so this transaction always runs.
-            if (!(((Symbol) const__1).equals(const__2))) {
-                LockingTransaction.runInTransaction((Callable) new core$fn__3906());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new core$fn__3906());
             }
-            ((IFn) new core$fn__3908()).invoke();
+            new core$fn__3908().invoke();
             ((Var) const__3).setMeta((IPersistentMap) const__11);
             ((Var) const__3).bindRoot(new core$string__GT_stream());
             ((Var) const__12).setMeta((IPersistentMap) const__15);
@@ -111,7 +110,7 @@ public class core__init {
             ((Var) const__68).bindRoot(new core$send_one_by_one());
             ((Var) const__72).setMeta((IPersistentMap) const__75);
             ((Var) const__72).bindRoot(new core$agent_error_handler());
-            ((IFn) new core$fn__3957()).invoke();
+            new core$fn__3957().invoke();
             ((Var) const__76).setMeta((IPersistentMap) const__79);
             ((Var) const__76).bindRoot(new core$start_job());
             ((Var) const__80).setMeta((IPersistentMap) const__83);
@@ -130,7 +129,7 @@ public class core__init {
         Object inNsVar0 = RT.var("clojure.core", "in-ns");
         const__0 = (Var) inNsVar0;
         // This symbol is passed to in-ns in load and compared there with clojure.core.
-        Object nsSymbol0 = ((AFn) Symbol.intern(null, "mantis-conn.core"));
+        Object nsSymbol0 = Symbol.intern(null, "mantis-conn.core");
         const__1 = (AFn) nsSymbol0;
 
         Object clojureCoreSymbol0 = Symbol.intern(null, "clojure.core");
