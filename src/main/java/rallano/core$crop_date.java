@@ -11,7 +11,7 @@ public final class core$crop_date extends AFunction {
     public static final Keyword const__1 = RT.keyword(null, "last_updated");
 
     public Object invoke(Object issue) {
-        Object submitted = ((String) RT.get(issue, const__0)).substring(0, 19);
-        return RT.assoc(RT.assoc(issue, const__0, submitted), const__1, ((String) RT.get(issue, const__1)).substring(0, 19));
+        return RT.assoc(RT.assoc(issue, const__0, ((String) RT.get(issue, const__0)).substring(0, 19)),
+                const__1, ((String) RT.get(issue, const__1)).substring(0, 19));
     }
 }
